@@ -213,6 +213,8 @@ public class Main extends Activity{
 
     //---------------------------------------------------------
     public  void stampaAll(Cursor c){
+        // The look-ups hand their cursors on already at the first row.
+        c.moveToPosition(-1);
         while(c.moveToNext()){
             System.err.println(c.getLong(0) +" "+c.getString(1));
         }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad service's banner size: only the SMART_BANNER constant that the app asks for.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize SMART_BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
