@@ -266,6 +266,8 @@ public class Main extends Activity{
             R.id.llList,};
 
 
+    // The previous adapter's cursor is closed before a new adapter takes its place.
+    if (dataAdapter != null) dataAdapter.getCursor().close();
     dataAdapter = new SimpleCursorAdapter(
             this,
             R.layout.list,
@@ -396,6 +398,9 @@ public class Main extends Activity{
     @Override
     public void onDestroy() {
         mAdView.destroy();
+        // Releases the list's cursor and the database opened in onCreate.
+        if (dataAdapter != null) dataAdapter.getCursor().close();
+        db.close();
         super.onDestroy();
 
     }
